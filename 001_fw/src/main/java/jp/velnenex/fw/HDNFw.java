@@ -23,8 +23,13 @@ class HDNFw {
 		// opening fail with an IOException.
 		jar = new JarFile(System.getProperty("java.class.path"));
 		// getManifest returns null for a jar without a manifest, so such a jar ends the run here
-		// with a NullPointerException.
-		Attributes attributes = jar.getManifest().getMainAttributes();
+		// with a NullPointerException. The jar is closed on either path.
+		Attributes attributes;
+		try {
+			attributes = jar.getManifest().getMainAttributes();
+		} finally {
+			jar.close();
+		}
 		String ExtensionName = attributes.getValue("Extension-Name");
 		String SignatureVersion = attributes.getValue("Signature-Version");
 		String MainClass = attributes.getValue("Main-Class");

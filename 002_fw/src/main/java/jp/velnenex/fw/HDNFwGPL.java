@@ -25,11 +25,9 @@ class HDNFwGPL {
     public static final String NAME;
 
     static {
-        JarFile jar = null;
-        try {
-            // The whole class path is opened as one jar file, and its main manifest attributes
-            // fill the constants below.
-            jar = new JarFile(System.getProperty("java.class.path"));
+        // The whole class path is opened as one jar file, and its main manifest attributes
+        // fill the constants below. The jar is closed once they are read.
+        try (JarFile jar = new JarFile(System.getProperty("java.class.path"))) {
             Manifest m = jar.getManifest();
             Attributes attr = m.getMainAttributes();
             // A missing attribute leaves its constant null, and main prints it as "null".

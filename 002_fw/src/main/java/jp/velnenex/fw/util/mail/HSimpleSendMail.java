@@ -2,6 +2,7 @@ package jp.velnenex.fw.util.mail;
 
 import java.text.Format;
 
+import org.apache.commons.mail.EmailConstants;
 import org.apache.commons.mail.EmailException;
 import org.apache.commons.mail.SimpleEmail;
 
@@ -39,7 +40,8 @@ public class HSimpleSendMail extends HSendMail {
             } else if (msgFormat != null) {
                 mail.setMsg(msgFormat.format(msgFormatParams));
             } else {
-                mail.setMsg("");
+                // setMsg refuses an empty text, so the empty body is set as plain-text content.
+                mail.setContent("", EmailConstants.TEXT_PLAIN);
             }
             mail.send();
         } catch (EmailException ee) {

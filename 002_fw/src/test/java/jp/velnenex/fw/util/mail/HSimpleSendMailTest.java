@@ -67,13 +67,17 @@ class HSimpleSendMailTest {
     }
 
     @Test
-    void sendsTheFormatWhenThereIsNoMsg() throws Exception {
+    void sendsTheFormatWhenThereIsNoMsgElseAnEmptyBody() throws Exception {
         HSimpleSendMail mail = mail(server());
         mail.setMsgFormat(new MessageFormat("Hello {0}, {1}"));
         mail.setMsgFormatParams(new Object[] {"user", "bye"});
         mail.send();
+        mail.setMsgFormat(null);
+        mail.send();
 
-        assertEquals("Hello user, bye", GreenMailUtil.getBody(greenMail.getReceivedMessages()[0]));
+        MimeMessage[] received = greenMail.getReceivedMessages();
+        assertEquals("Hello user, bye", GreenMailUtil.getBody(received[0]));
+        assertEquals("", GreenMailUtil.getBody(received[1]));
     }
 
     @Test
@@ -141,9 +145,6 @@ class HSimpleSendMailTest {
         badAddress.addTo("not an address");
         badAddress.setMsg("body");
         assertInstanceOf(EmailException.class, assertThrows(HMailException.class, badAddress::send).getCause());
-
-        HSimpleSendMail noBody = mail(server());
-        assertInstanceOf(EmailException.class, assertThrows(HMailException.class, noBody::send).getCause());
 
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
