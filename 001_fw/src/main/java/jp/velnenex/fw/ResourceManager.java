@@ -12,14 +12,9 @@ public class ResourceManager {
     private static HExceptionResources exception = null;
 
     /**
-     * HDNFw クラスのキャッシュです。
-     */
-    static Class hdnFwClass;
-
-    /**
      * hdnfwのrootPath<br>
      */
-    private static final String path = (hdnFwClass == null ? (hdnFwClass = loadClass("jp.velnenex.fw.HDNFw")) : hdnFwClass).getPackage().getName();
+    private static final String path = HDNFw.class.getPackage().getName();
 
     /**
      * exceptionのリソースBundleを返します。
@@ -37,22 +32,5 @@ public class ResourceManager {
 
         return exception;
 
-    }
-
-    /**
-     * クラス名からクラスをロードします。
-     * @param className
-     * @return
-     * @throws NoClassDefFoundError
-     */
-    static Class loadClass(final String className) throws NoClassDefFoundError{
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException cnfe) {
-            // initCause returns Throwable, which is why the cast is needed. The
-            // ClassNotFoundException stays attached as the cause.
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(cnfe);
-        }
     }
 }
