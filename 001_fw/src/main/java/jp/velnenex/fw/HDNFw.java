@@ -18,10 +18,9 @@ class HDNFw {
 	 */
 	public static void main(final String[] args) throws IOException {
 
-		JarFile jar = null;
 		// The class path must name exactly one jar file. A directory or a list of paths makes
 		// opening fail with an IOException.
-		jar = new JarFile(System.getProperty("java.class.path"));
+		JarFile jar = new JarFile(System.getProperty("java.class.path"));
 		// getManifest returns null for a jar without a manifest, so such a jar ends the run here
 		// with a NullPointerException. The jar is closed on either path.
 		Attributes attributes;

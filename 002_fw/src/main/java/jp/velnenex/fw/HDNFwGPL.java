@@ -3,7 +3,6 @@ package jp.velnenex.fw;
 import java.io.IOException;
 import java.util.jar.Attributes;
 import java.util.jar.JarFile;
-import java.util.jar.Manifest;
 
 /**
  * Reads its constants from the manifest of the running jar and prints them when run directly.
@@ -28,8 +27,7 @@ class HDNFwGPL {
         // The whole class path is opened as one jar file, and its main manifest attributes
         // fill the constants below. The jar is closed once they are read.
         try (JarFile jar = new JarFile(System.getProperty("java.class.path"))) {
-            Manifest m = jar.getManifest();
-            Attributes attr = m.getMainAttributes();
+            Attributes attr = jar.getManifest().getMainAttributes();
             // A missing attribute leaves its constant null, and main prints it as "null".
             NAME=attr.getValue("Extension-Name");
             VERSION=attr.getValue("Signature-Version");

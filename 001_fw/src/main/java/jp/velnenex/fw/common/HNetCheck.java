@@ -13,8 +13,6 @@ public class HNetCheck {
      */
     public static boolean isRangeOfPort(final int port) {
 
-        boolean ret = true;
-
         // Both bounds are inclusive. They come from the HDefine bundle through HNetDefine.
         if (port < HNetDefine.PORT_MINIMUM) {
             return false;
@@ -24,7 +22,7 @@ public class HNetCheck {
             return false;
         }
 
-        return ret;
+        return true;
 
     }
 

@@ -74,16 +74,12 @@ public class HPropertyResources extends HResources {
     @Override
     public String getString(final String key) throws NullPointerException {
 
-        String ret = null;
-
         // Checked before the lookup, so a null key always fails here with this message.
         if (key == null) {
             throw new NullPointerException("key is null.");
         }
 
-        ret = resources.getProperty(key);
-
-        return ret;
+        return resources.getProperty(key);
     }
 
 }
